@@ -1,0 +1,4 @@
+// Bukkit stand-in.
+package org.bukkit;
+
+public enum Material { PAPER, COPPER_INGOT, NETHER_STAR, POLISHED_BLACKSTONE, IRON_BLOCK }
