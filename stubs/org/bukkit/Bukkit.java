@@ -40,7 +40,7 @@ public class Bukkit {
     }
 
     public static void main(String[] args) throws Exception {
-        Bukkit server = new Bukkit();
+        new Bukkit();
         System.out.println("Recipe: " + server.recipes);
         server.plugin.onDisable();
     }
