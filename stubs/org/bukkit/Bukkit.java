@@ -39,9 +39,24 @@ public class Bukkit {
                     if (method.isAnnotationPresent(EventHandler.class) && method.getParameterTypes()[0].isInstance(event)) method.invoke(listener, event);
     }
 
+    void show(Object... events) throws Exception {
+        callEvent(events);
+        Thread.sleep(99);
+        System.out.println(cow + "; " + player);
+    }
+
     public static void main(String[] args) throws Exception {
-        new Bukkit();
-        System.out.println("Recipe: " + server.recipes);
-        server.plugin.onDisable();
+        Bukkit s = new Bukkit();
+        System.out.println("Recipe: " + s.recipes);
+        s.show(s.click);
+        s.player.location = new Location(1, 0, 0, new Vector(2, 0, 0));
+        s.show();
+        s.show(s.higher);
+        System.out.println("Cancelled: " + s.higher.cancelled);
+        s.show(s.air);
+        s.player.sneaking = true;
+        s.show(s.air);
+        s.show(s.click);
+        s.plugin.onDisable();
     }
 }

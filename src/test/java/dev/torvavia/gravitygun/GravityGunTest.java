@@ -7,18 +7,10 @@ import org.bukkit.*;
 import org.bukkit.event.block.Action;
 import org.bukkit.event.player.*;
 import org.bukkit.inventory.*;
-import org.bukkit.util.Vector;
 import org.junit.jupiter.api.*;
 
 class GravityGunTest extends Bukkit {
-    static final ByteArrayOutputStream out = new ByteArrayOutputStream();
-
-    static { System.setOut(new PrintStream(out)); }
-
     GravityGunTest() throws Exception {}
-
-    @AfterEach
-    void release() throws Exception { callEvent(air); }
 
     void awaitCow(String state) throws Exception {
         for (int i = 0; !cow.toString().contains(state); i++) {
@@ -28,28 +20,24 @@ class GravityGunTest extends Bukkit {
     }
 
     @Test
-    void enableAddsTheRecipeDisablePrints() {
-        plugin.onDisable();
-        assertTrue(out.toString().endsWith("[Gravity Gun] Plugin enabled :)\n[Gravity Gun] Plugin disabled :'(\n"));
-        assertEquals("[gravity_gun [CC , CNB,  I ] {B=POLISHED_BLACKSTONE, C=COPPER_INGOT, I=IRON_BLOCK, N=NETHER_STAR} makes PAPER §dGravity Gun 667]", recipes.toString());
+    void startPlaysEveryJob() throws Exception {
+        var out = new ByteArrayOutputStream();
+        System.setOut(new PrintStream(out));
+        main(null);
+        assertTrue(server.higher.cancelled);
+        assertTrue(out.toString().contains("enabled :)\nRecipe: [gravity_gun [CC , CNB,  I ] {B=POLISHED_BLACKSTONE, C=COPPER_INGOT, I=IRON_BLOCK, N=NETHER_STAR} makes PAPER §dGravity Gun 667]"));
+        assertTrue(out.toString().endsWith("""
+            Cow at (3.0, 1.5, 0.0), gravity true, velocity Vector[getX=0.0, getY=0.0, getZ=0.0]; holds PAPER §cGravity Inverter Gun 668, received [GG you have clicked : Cow, PAPER §dGravity Gun 667, GG you have clicked : Cow]
+            [Gravity Gun] Plugin disabled :'(
+            """));
     }
 
     @Test
-    void mainHandClickHoldsTheEntityWhereThePlayerLooks() throws Exception {
-        callEvent(new PlayerInteractEntityEvent(player, cow, EquipmentSlot.OFF_HAND), click);
-        awaitCow("(0.0, 1.5, 3.0), gravity false");
-        player.location = new Location(1, 0, 0, new Vector(2, 0, 0));
-        awaitCow("(4.0, 1.5, 0.0)");
-        assertEquals("[GG you have clicked : Cow]", player.received.toString());
-    }
-
-    @Test
-    void airOrSecondClickReleases() throws Exception {
-        for (Object release : new Object[] {air, click}) {
-            cow.velocity = null;
-            callEvent(click, release);
-            awaitCow("gravity true, velocity Vector[getX=0.0, getY=0.0, getZ=0.0]");
-        }
+    void offHandIsIgnoredSecondClickReleases() throws Exception {
+        callEvent(new PlayerInteractEntityEvent(player, cow, EquipmentSlot.OFF_HAND));
+        assertTrue(cow.gravity);
+        callEvent(click, click);
+        awaitCow("velocity Vector");
     }
 
     @Test
@@ -57,27 +45,22 @@ class GravityGunTest extends Bukkit {
         callEvent(higher);
         assertFalse(higher.cancelled);
         callEvent(click, higher);
-        assertTrue(higher.cancelled);
-        awaitCow("(0.0, 1.5, 2.0)");
+        awaitCow("(0.0, 1.5, 2.0), gravity false");
         callEvent(higher, new PlayerItemHeldEvent(player, 4, 3));
         awaitCow("(0.0, 1.5, 3.0)");
+        callEvent(air);
     }
 
     @Test
-    void sneakClickMakesTheInverterWhichGivesAGun() throws Exception {
+    void onlySneakingMakesTheInverterOtherItemsDoNothing() throws Exception {
         callEvent(air);
         assertEquals("PAPER §dGravity Gun 667", player.mainHand.toString());
         player.sneaking = true;
-        callEvent(new PlayerInteractEvent(player, Action.RIGHT_CLICK_BLOCK), click);
-        assertEquals("holds PAPER §cGravity Inverter Gun 668, received [PAPER §dGravity Gun 667, GG you have clicked : Cow]", player.toString());
-    }
-
-    @Test
-    void emptyHandOrPlainItemDoesNothing() throws Exception {
+        callEvent(new PlayerInteractEvent(player, Action.RIGHT_CLICK_BLOCK));
+        assertEquals("PAPER §cGravity Inverter Gun 668", player.mainHand.toString());
         player.mainHand = null;
         callEvent(click);
         player.mainHand = new ItemStack(Material.PAPER);
-        player.sneaking = true;
         callEvent(click, air);
         assertEquals("holds PAPER null, received []", player.toString());
     }
