@@ -1,4 +1,4 @@
-// Stand-in for the Minecraft server and its plugin manager, with one player and a cow; main is its start.
+// Bukkit stub: the server and its plugin manager, with one player and a cow.
 package org.bukkit;
 
 import java.util.*;
@@ -22,8 +22,7 @@ public class Bukkit {
 
     public Bukkit() throws Exception {
         server = this;
-        String yml = new String(Bukkit.class.getResourceAsStream("/plugin.yml").readAllBytes());
-        plugin = (JavaPlugin) Class.forName(yml.split("main: ")[1].split("\n")[0]).getConstructor().newInstance();
+        plugin = (JavaPlugin) Class.forName(new String(Bukkit.class.getResourceAsStream("/plugin.yml").readAllBytes()).split("main: ")[1].split("\n")[0]).getConstructor().newInstance();
         plugin.onEnable();
         player.mainHand = recipes.get(0).result;
     }
@@ -52,7 +51,6 @@ public class Bukkit {
         s.player.location = new Location(1, 0, 0, new Vector(2, 0, 0));
         s.show();
         s.show(s.higher);
-        System.out.println("Cancelled: " + s.higher.cancelled);
         s.show(s.air);
         s.player.sneaking = true;
         s.show(s.air);

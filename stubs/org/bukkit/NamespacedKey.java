@@ -1,4 +1,4 @@
-// Bukkit stand-in.
+// Bukkit stub.
 package org.bukkit;
 
 public record NamespacedKey(Object plugin, String key) {}

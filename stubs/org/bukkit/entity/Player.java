@@ -1,4 +1,4 @@
-// Bukkit stand-in, also its own inventory: keeps what it receives.
+// Bukkit stub, also its own inventory.
 package org.bukkit.entity;
 
 import java.util.*;

@@ -1,4 +1,4 @@
-// Bukkit stand-in.
+// Bukkit stub.
 package org.bukkit.util;
 
 public record Vector(double getX, double getY, double getZ) {

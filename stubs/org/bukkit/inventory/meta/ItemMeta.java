@@ -1,4 +1,4 @@
-// Bukkit stand-in.
+// Bukkit stub.
 package org.bukkit.inventory.meta;
 
 public class ItemMeta {

@@ -4,6 +4,7 @@ import dev.torvavia.gravitygun.items.GravityGunItem;
 import dev.torvavia.gravitygun.items.GravityInverterGunItem;
 
 import java.util.ArrayList;
+import java.util.concurrent.ConcurrentHashMap;
 
 import org.bukkit.Location;
 import org.bukkit.Material;
@@ -21,7 +22,7 @@ import org.bukkit.util.Vector;
 
 public class EventListener implements Listener {
     ArrayList<Player> playerUsingGG = new ArrayList<>();
-    double distance;
+    ConcurrentHashMap<Player, Double> distance = new ConcurrentHashMap<>();
 
     @EventHandler
     public void onPlayerInteractEntity(PlayerInteractEntityEvent event) {
@@ -46,16 +47,16 @@ public class EventListener implements Listener {
                 }
                 System.out.println("first time using it_________");
                 playerUsingGG.add(player);
-                distance = player.getLocation().distance(target.getLocation());
+                distance.put(player, player.getLocation().distance(target.getLocation()));
                 target.setGravity(false);
                 // Keep the target floating in front of the player until released
                 Thread newThread = new Thread(() -> {
                     while (playerUsingGG.contains(player)) {
                         Location loc = player.getLocation();
                         Vector direction = loc.getDirection().normalize();
-                        double x = direction.getX()*distance;
-                        double y = direction.getY()*distance + 1.5;
-                        double z = direction.getZ()*distance;
+                        double x = direction.getX()*distance.get(player);
+                        double y = direction.getY()*distance.get(player) + 1.5;
+                        double z = direction.getZ()*distance.get(player);
                         loc.add(x, y, z);
                         target.teleport(loc);
                     }
@@ -88,10 +89,10 @@ public class EventListener implements Listener {
     public void onChangeSlot(PlayerItemHeldEvent event){
         if(playerUsingGG.contains(event.getPlayer())){
             if(event.getPreviousSlot() != 0 && event.getNewSlot() > event.getPreviousSlot()){
-                if(distance> 2)distance -= 1;
+                if(distance.get(event.getPlayer())> 2)distance.merge(event.getPlayer(), -1.0, Double::sum);
             }
             else if(event.getPreviousSlot() != 8 && event.getNewSlot() < event.getPreviousSlot()){
-                distance += 1;
+                distance.merge(event.getPlayer(), 1.0, Double::sum);
             }
             event.setCancelled(true);
         }

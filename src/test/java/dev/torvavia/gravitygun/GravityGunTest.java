@@ -4,6 +4,7 @@ import static org.junit.jupiter.api.Assertions.*;
 
 import java.io.*;
 import org.bukkit.*;
+import org.bukkit.entity.*;
 import org.bukkit.event.block.Action;
 import org.bukkit.event.player.*;
 import org.bukkit.inventory.*;
@@ -44,11 +45,14 @@ class GravityGunTest extends Bukkit {
     void slotChangeMovesTheHeldEntity() throws Exception {
         callEvent(higher);
         assertFalse(higher.cancelled);
-        callEvent(click, higher);
+        var alex = new Player("Alex", player.location);
+        alex.mainHand = player.mainHand;
+        var grab = new PlayerInteractEntityEvent(alex, new Entity("Pig", new Location(0, 0, 5, null)), EquipmentSlot.HAND);
+        callEvent(click, grab, higher);
         awaitCow("(0.0, 1.5, 2.0), gravity false");
         callEvent(higher, new PlayerItemHeldEvent(player, 4, 3));
         awaitCow("(0.0, 1.5, 3.0)");
-        callEvent(air);
+        callEvent(air, grab);
     }
 
     @Test
