@@ -72,7 +72,7 @@ public class EventListener implements Listener {
 
     }
     @EventHandler
-    public void onPlayerIntercat(PlayerInteractEvent event){
+    public void onPlayerInteract(PlayerInteractEvent event){
         Player player = event.getPlayer();
         try{
             if(event.getAction() == Action.RIGHT_CLICK_AIR && playerUsingGG.contains(player)) {
