@@ -61,8 +61,7 @@ public class EventListener implements Listener {
                         target.teleport(loc);
                     }
                     target.setGravity(true);
-                    Vector velocity = new Vector(0,0,0);
-                    target.setVelocity(velocity);
+                    target.setVelocity(new Vector(0,0,0));
                 });
 
                 newThread.start();
