@@ -54,9 +54,10 @@ public class EventListener implements Listener {
                     while (playerUsingGG.contains(player)) {
                         Location loc = player.getLocation();
                         Vector direction = loc.getDirection().normalize();
-                        double x = direction.getX()*distance.get(player);
-                        double y = direction.getY()*distance.get(player) + 1.5;
-                        double z = direction.getZ()*distance.get(player);
+                        double distance = this.distance.get(player);
+                        double x = direction.getX()*distance;
+                        double y = direction.getY()*distance + 1.5;
+                        double z = direction.getZ()*distance;
                         loc.add(x, y, z);
                         target.teleport(loc);
                     }
